@@ -343,7 +343,7 @@ public class InterstitialManager {
      */
     public String getCrossNetworkJson() {
         GsonBuilder gSon = new GsonBuilder();
-        gSon.d();
+        gSon.disableHtmlEscaping();
         return gSon.create().toJson(config.baseCrossAdNetworkList);
     }
 

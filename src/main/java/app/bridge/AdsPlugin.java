@@ -25,6 +25,7 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -156,7 +157,7 @@ public class AdsPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler
                     new BaseCrossAdVideo(
                             appCross.getAppVideos().getVideoHorizontalUrl(),
                             appCross.getAppVideos().getVideoVerticalUrl(),
-                            appCross.getAppVideos().getVideoVerticalUrl()
+                            appCross.getAppVideos().getVideoNetworkUrl()
                     ),
                     appCross.getDownloadedCount(),
                     appCross.getPriorityLevel(),
@@ -247,7 +248,7 @@ public class AdsPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler
         // observeOn puts all callbacks on the main thread, which Flutter replies and
         // Activity-bound SDK calls need.
         configLoader.load()
-                .subscribeOn(g.b.f0.a.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> callback.onStart())
                 .doFinally(() -> callback.onFinally())

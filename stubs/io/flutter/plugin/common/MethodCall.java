@@ -1,0 +1,19 @@
+// Stand-in for the Flutter engine's MethodCall (not served): a method name and its arguments.
+package io.flutter.plugin.common;
+
+import java.util.Map;
+
+public final class MethodCall {
+    public final String method;
+    private final Map<String, Object> arguments;
+
+    public MethodCall(String method, Map<String, Object> arguments) {
+        this.method = method;
+        this.arguments = arguments;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T argument(String key) {
+        return arguments == null ? null : (T) arguments.get(key);
+    }
+}
