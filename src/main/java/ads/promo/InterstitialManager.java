@@ -197,6 +197,7 @@ public class InterstitialManager {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         loadAdmobAd();
+                        config.admobAds.setTimeShowInterAd(SystemClock.elapsedRealtime());
                     }
 
                     @Override
