@@ -19,10 +19,14 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.gson.GsonBuilder;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.integration.IntegrationHelper;
@@ -49,6 +53,7 @@ public class InterstitialManager {
 
     public MaxInterstitialAd applovinInterstitial;
     public InterstitialAd admobInterstitial;
+    public RewardedAd admobRewarded;
     public CrossPromoDialog crossPromoDialog;
     public Activity activity;
     public AdsAppModel config;
@@ -498,13 +503,89 @@ public class InterstitialManager {
     }
 
     /**
-     * Reward loading and showing do nothing, so reward calls from Dart have no effect.
+     * Loads a rewarded ad with each enabled network's reward id. AdMob's stays in admobRewarded
+     * until it is shown, and dismissal loads the next one, as loadAdmobAd does for interstitials.
      */
     public void loadRewardAd() {
+        if (config.admobAds.isInitAdsEnable()) {
+            loadAdmobRewardAd();
+        }
+        if (config.unityAds.isInitAdsEnable()) {
+            UnityAds.load(config.unityAds.getRewardId(), new IUnityAdsLoadListener() {
+                @Override
+                public void onUnityAdsAdLoaded(String placementId) {
 
+                }
+
+                @Override
+                public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+
+                }
+            });
+        }
     }
 
-    public void showRewardAd() {
+    public final void loadAdmobRewardAd() {
+        RewardedAd.load(activity, config.admobAds.getRewardId(), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                admobRewarded = null;
+            }
 
+            @Override
+            public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                admobRewarded = rewardedAd;
+                admobRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        loadAdmobRewardAd();
+                    }
+
+                    @Override
+                    public void onAdShowedFullScreenContent() {
+                        admobRewarded = null;
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Shows AdMob's rewarded ad when one is loaded, else Unity's reward placement when Unity is
+     * enabled, else starts a load behind AdGate.
+     */
+    public void showRewardAd() {
+        if (admobRewarded != null) {
+            admobRewarded.show(activity, new OnUserEarnedRewardListener() {
+                @Override
+                public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
+
+                }
+            });
+        } else if (config.unityAds.isInitAdsEnable()) {
+            UnityAds.show(activity, config.unityAds.getRewardId(), new IUnityAdsShowListener() {
+                @Override
+                public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+
+                }
+
+                @Override
+                public void onUnityAdsShowStart(String placementId) {
+
+                }
+
+                @Override
+                public void onUnityAdsShowClick(String placementId) {
+
+                }
+
+                @Override
+                public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+
+                }
+            });
+        } else if (AdGate.canShow()) {
+            loadRewardAd();
+        }
     }
 }

@@ -48,6 +48,8 @@ public class DartSideExample {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
                 send(ADS, "SHOW_INTER_METHOD", null);
                 send(ADS, "GET_CROSS_NETWORK", null);
+                send(ADS, "LOAD_REWARD_AD_METHOD", null);
+                send(ADS, "SHOW_REWARD_METHOD", null);
             }
             send(LUCKY, "getDownloadFolder", null);
             send(LUCKY, "showFileInFolder", Collections.singletonMap("filePath", "/sdcard/Download/block.mcaddon"));
