@@ -41,8 +41,9 @@ public class UnityAds {
     }
 
     public static void show(Activity activity, String placementId, IUnityAdsShowListener listener) {
-        Log.d("UnityAds", "show " + placementId);
-        if (!loaded.remove(placementId)) {
+        boolean ready = loaded.remove(placementId);
+        Log.d("UnityAds", "show " + placementId + (ready ? "" : " (not loaded)"));
+        if (!ready) {
             MAIN.post(() -> listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_READY, "not loaded"));
             return;
         }
