@@ -141,8 +141,8 @@ public class AdsPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler
         // Cross-promo entries keep the response order. Every entry needs non-null getAppImages()
         // and getAppVideos().
         ArrayList<BaseCrossAdNetwork> crossAdNetworkList = new ArrayList<>();
-        for (int z = 0; z < response.getAppCrossConfig().size(); z++) {
-            AppCrossConfig appCross = response.getAppCrossConfig().get(z);
+        for (int i = 0; i < response.getAppCrossConfig().size(); i++) {
+            AppCrossConfig appCross = response.getAppCrossConfig().get(i);
 
             crossAdNetworkList.add(new BaseCrossAdNetwork(
                     appCross.getAppName(),
@@ -182,21 +182,21 @@ public class AdsPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler
     @Override
     public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
         // config is read for every call but used only by INIT_METHOD, as the app id. A non-String
-        // argument makes the cast throw ClassCastException.
-        final String s = call.method;
-        final String config = (String) call.argument("config");
+        // argument throws ClassCastException.
+        final String method = call.method;
+        final String config = call.argument("config");
 
-        if (s.equals("INIT_METHOD")) {
+        if (method.equals("INIT_METHOD")) {
             initAds(config, result);
-        } else if (s.equals("LOAD_INTER_AD_METHOD")) {
+        } else if (method.equals("LOAD_INTER_AD_METHOD")) {
             interstitialManager.loadInterAd();
-        } else if (s.equals("LOAD_REWARD_AD_METHOD")) {
+        } else if (method.equals("LOAD_REWARD_AD_METHOD")) {
             interstitialManager.loadRewardAd();
-        } else if (s.equals("SHOW_INTER_METHOD")) {
+        } else if (method.equals("SHOW_INTER_METHOD")) {
             interstitialManager.showInterstitial();
-        } else if (s.equals("SHOW_REWARD_METHOD")) {
+        } else if (method.equals("SHOW_REWARD_METHOD")) {
             interstitialManager.showRewardAd();
-        } else if (s.equals("GET_CROSS_NETWORK")) {
+        } else if (method.equals("GET_CROSS_NETWORK")) {
             result.success(interstitialManager.getCrossNetworkJson());
         }
     }

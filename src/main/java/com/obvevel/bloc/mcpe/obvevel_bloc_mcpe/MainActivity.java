@@ -26,7 +26,7 @@ public class MainActivity extends FlutterActivity {
      * calls that don't send it.
      */
     private void handleMethodCall(MethodCall call, MethodChannel.Result result) {
-        String filePath = (String) call.argument("filePath");
+        String filePath = call.argument("filePath");
         if (call.method.equals("showFileInFolder")) {
             // The scan runs asynchronously. The folder opens without waiting for it, so a new file
             // may not be listed yet.
@@ -43,7 +43,7 @@ public class MainActivity extends FlutterActivity {
             // app-private folder.
             result.success(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
         } else if (call.method.equals("elrozoReportEvent")) {
-            String eventName = (String) call.argument("eventName");
+            String eventName = call.argument("eventName");
             // Sends the event through a reporter keyed with the same api_key that was used at
             // activation.
             YandexMetrica.getReporter(getApplicationContext(), getString(R.string.api_key)).reportEvent(eventName);
