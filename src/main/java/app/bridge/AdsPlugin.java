@@ -66,7 +66,6 @@ public class AdsPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler
         // Calls reach onMethodCall only if the Dart side uses exactly this channel name.
         channel = new MethodChannel(binding.getBinaryMessenger(), "com.elrozo.deloris.arazia.ads");
         channel.setMethodCallHandler(this);
-        binding.getApplicationContext();
     }
 
     /**

@@ -1,8 +1,6 @@
 // Stand-in for the Flutter engine's FlutterPlugin (not served): the engine attaches a plugin
-// with a binding that gives it the messenger and the application context.
+// with a binding that gives it the messenger.
 package io.flutter.embedding.engine.plugins;
-
-import android.content.Context;
 
 import io.flutter.plugin.common.BinaryMessenger;
 
@@ -12,16 +10,10 @@ public interface FlutterPlugin {
     void onDetachedFromEngine(FlutterPluginBinding binding);
 
     class FlutterPluginBinding {
-        private final Context applicationContext;
         private final BinaryMessenger binaryMessenger;
 
-        public FlutterPluginBinding(Context applicationContext, BinaryMessenger binaryMessenger) {
-            this.applicationContext = applicationContext;
+        public FlutterPluginBinding(BinaryMessenger binaryMessenger) {
             this.binaryMessenger = binaryMessenger;
-        }
-
-        public Context getApplicationContext() {
-            return applicationContext;
         }
 
         public BinaryMessenger getBinaryMessenger() {

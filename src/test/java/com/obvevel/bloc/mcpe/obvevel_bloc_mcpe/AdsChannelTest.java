@@ -147,7 +147,7 @@ public class AdsChannelTest extends ChannelTest {
     public void adsPluginTakesCallsOnlyWhileAttached() throws Exception {
         startApp();
         BinaryMessenger engineMessenger = new BinaryMessenger();
-        FlutterPlugin.FlutterPluginBinding binding = new FlutterPlugin.FlutterPluginBinding(activity.getApplicationContext(), engineMessenger);
+        FlutterPlugin.FlutterPluginBinding binding = new FlutterPlugin.FlutterPluginBinding(engineMessenger);
         AdsPlugin plugin = new AdsPlugin(activity);
         plugin.onAttachedToEngine(binding);
         messenger = engineMessenger;
