@@ -68,10 +68,8 @@ public class InterstitialManager {
      */
     public final boolean hasIntervalElapsed(long lastTime, int interval) {
         long currentTime = SystemClock.elapsedRealtime();
-        double diff = (double) (currentTime - lastTime);
-        Double.isNaN(diff);
-        double elapsedSeconds = diff / 1000.0;
-        return elapsedSeconds >= (double) interval;
+        double elapsedSeconds = (currentTime - lastTime) / 1000.0;
+        return elapsedSeconds >= interval;
     }
 
     public void init(Activity activity, AdsAppModel config) {
@@ -354,8 +352,8 @@ public class InterstitialManager {
     }
 
     public void openStoreListing(String appPackageId) {
-        Intent intent = new Intent(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageId)));
+        Intent intent = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageId));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // setFlags replaces the flags added above, so only FLAG_ACTIVITY_NEW_TASK remains.
