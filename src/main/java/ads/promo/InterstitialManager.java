@@ -296,17 +296,17 @@ public class InterstitialManager {
     public final void initUnity() {
         UnityAds.addListener(new IUnityAdsListener() {
             @Override
-            public void onUnityAdsReady(String s) {
+            public void onUnityAdsReady(String placementId) {
 
             }
 
             @Override
-            public void onUnityAdsStart(String s) {
+            public void onUnityAdsStart(String placementId) {
 
             }
 
             @Override
-            public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+            public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
                 // After any finish state, loads the next ad for the interstitial placement.
                 UnityAds.load(config.unityAds.getInterId(), new IUnityAdsLoadListener() {
                     @Override
@@ -322,7 +322,7 @@ public class InterstitialManager {
             }
 
             @Override
-            public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+            public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
 
             }
         });
@@ -346,9 +346,9 @@ public class InterstitialManager {
      * Serialises the cross-promo list for Dart; config must already be set.
      */
     public String getCrossNetworkJson() {
-        GsonBuilder gSon = new GsonBuilder();
-        gSon.disableHtmlEscaping();
-        return gSon.create().toJson(config.baseCrossAdNetworkList);
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.disableHtmlEscaping();
+        return gsonBuilder.create().toJson(config.baseCrossAdNetworkList);
     }
 
     public void openStoreListing(String appPackageId) {
