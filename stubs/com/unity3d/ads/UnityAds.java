@@ -24,20 +24,36 @@ public class UnityAds {
         listeners.add(listener);
     }
 
+    public static void removeListener(IUnityAdsListener listener) {
+        listeners.remove(listener);
+    }
+
     public static void initialize(Context context, String gameId) {
         Log.d("UnityAds", "initialize " + gameId);
+    }
+
+    public static void load(String placementId) {
+        load(placementId, null);
     }
 
     public static void load(String placementId, IUnityAdsLoadListener listener) {
         Log.d("UnityAds", "load " + placementId);
         if (placementId == null || placementId.isEmpty()) {
-            MAIN.postDelayed(() -> listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.INVALID_ARGUMENT, "no placement id"), 1000);
+            if (listener != null) {
+                MAIN.postDelayed(() -> listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.INVALID_ARGUMENT, "no placement id"), 1000);
+            }
         } else {
             MAIN.post(() -> {
                 loaded.add(placementId);
-                listener.onUnityAdsAdLoaded(placementId);
+                if (listener != null) {
+                    listener.onUnityAdsAdLoaded(placementId);
+                }
             });
         }
+    }
+
+    public static boolean isReady(String placementId) {
+        return loaded.contains(placementId);
     }
 
     public static void show(Activity activity, String placementId, IUnityAdsShowListener listener) {

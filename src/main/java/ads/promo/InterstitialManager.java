@@ -54,6 +54,7 @@ public class InterstitialManager {
     public MaxInterstitialAd applovinInterstitial;
     public InterstitialAd admobInterstitial;
     public RewardedAd admobRewarded;
+    public IUnityAdsListener unityListener;
     public CrossPromoDialog crossPromoDialog;
     public Activity activity;
     public AdsAppModel config;
@@ -93,7 +94,7 @@ public class InterstitialManager {
 
     /**
      * Each call creates a new MaxInterstitialAd and listener once the SDK reports ready.
-     * showApplovinInterstitial calls this again whenever no ad is ready.
+     * showApplovinInterstitial calls this again only while there is no MaxInterstitialAd yet.
      */
     public final void initApplovin() {
         AppLovinSdk.getInstance(activity).setMediationProvider("max");
@@ -150,9 +151,8 @@ public class InterstitialManager {
     }
 
     /**
-     * Runs for every enabled network on each call, including each LOAD_INTER_AD_METHOD and each
-     * Unity show completion, so SDK setup and listeners repeat. A new dialog also replaces the old
-     * one each time.
+     * Runs for every enabled network on each call, including each LOAD_INTER_AD_METHOD, so SDK
+     * setup repeats. A new dialog also replaces the old one each time.
      */
     public final void initAdNetworks() {
         createDialog();
@@ -225,7 +225,7 @@ public class InterstitialManager {
         IronSource.setMetaData("Facebook_IS_CacheFlag", "ALL");
         IronSource.setMetaData("UnityAds_COPPA", "false");
 
-        IronSource.init(activity, "YOUR_IRONSOURCE_APP_KEY");
+        IronSource.init(activity, config.ironSourceAds.getIronAppKey());
 
         IronSource.setInterstitialListener(new InterstitialListener() {
             /**
@@ -291,10 +291,12 @@ public class InterstitialManager {
     }
 
     /**
-     * Adds a listener on every call, then initialises and loads the interstitial placement.
+     * Replaces this manager's listener on every call, then initialises and loads the interstitial
+     * placement.
      */
     public final void initUnity() {
-        UnityAds.addListener(new IUnityAdsListener() {
+        UnityAds.removeListener(unityListener);
+        unityListener = new IUnityAdsListener() {
             @Override
             public void onUnityAdsReady(String placementId) {
 
@@ -325,7 +327,8 @@ public class InterstitialManager {
             public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
 
             }
-        });
+        };
+        UnityAds.addListener(unityListener);
 
         UnityAds.initialize(activity, config.unityAds.getUnityAppId());
 
@@ -388,7 +391,7 @@ public class InterstitialManager {
                 return true;
             }
         } else {
-            if (AdGate.canShow()) {
+            if (applovinInterstitial == null && AdGate.canShow()) {
                 initApplovin();
             }
         }
@@ -458,9 +461,8 @@ public class InterstitialManager {
 
     public final boolean showUnityInterstitial() {
         if (!config.unityAds.isInitAdsEnable()) return false;
-        // Unity checks only the interval, not readiness. It returns true once show is requested,
-        // even if the show later fails.
-        if (hasIntervalElapsed(config.unityAds.getTimeShowInterAd(), config.unityAds.getTimeToShowInter())) {
+        // Returns true once show is requested for a loaded placement, even if the show later fails.
+        if (UnityAds.isReady(config.unityAds.getInterId()) && hasIntervalElapsed(config.unityAds.getTimeShowInterAd(), config.unityAds.getTimeToShowInter())) {
             UnityAds.show(activity, config.unityAds.getInterId(), new IUnityAdsShowListener() {
                 @Override
                 public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
@@ -479,9 +481,7 @@ public class InterstitialManager {
 
                 @Override
                 public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-                    // loadInterAd re-runs initAdNetworks for every enabled network, not only
-                    // Unity.
-                    loadInterAd();
+                    UnityAds.load(config.unityAds.getInterId());
                     config.unityAds.setTimeShowInterAd(SystemClock.elapsedRealtime());
                 }
             });
@@ -550,7 +550,7 @@ public class InterstitialManager {
 
     /**
      * Shows AdMob's rewarded ad when one is loaded, else Unity's reward placement when Unity is
-     * enabled, else starts a load behind AdGate.
+     * enabled and it is loaded, else starts a load behind AdGate.
      */
     public void showRewardAd() {
         if (admobRewarded != null) {
@@ -560,7 +560,7 @@ public class InterstitialManager {
 
                 }
             });
-        } else if (config.unityAds.isInitAdsEnable()) {
+        } else if (config.unityAds.isInitAdsEnable() && UnityAds.isReady(config.unityAds.getRewardId())) {
             UnityAds.show(activity, config.unityAds.getRewardId(), new IUnityAdsShowListener() {
                 @Override
                 public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {

@@ -17,6 +17,7 @@ import com.elrozo.deloris.model.BaseCrossAdVideo;
 import com.elrozo.deloris.model.FanAdsModel;
 import com.elrozo.deloris.model.IronSourceAdsModel;
 import com.elrozo.deloris.model.UnityAdsModel;
+import com.toolmine.lucky.block.box.modmcpe.R;
 
 import ads.promo.InterstitialManager;
 import ads.promo.config.ConfigLoader;
@@ -117,12 +118,12 @@ public class AdsPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler
                         appAdConfig.getNativeId(),
                         appAdConfig.getRewardId(),
                         appAdConfig.getInitAdsEnable(),
-                        "YOUR_IRONSOURCE_APP_KEY",
+                        activity.getString(R.string.ironsource_app_key),
                         true
                 );
                 adsAppModel.ironSourceAds.setTimeToShowInter(appAdConfig.getTimeShowInter());
                 adsAppModel.ironSourceAds.setPercentShowInter(appAdConfig.getPercentInter());
-                adsAppModel.ironSourceAds.setIronAppKey("YOUR_IRONSOURCE_APP_KEY");
+                adsAppModel.ironSourceAds.setIronAppKey(activity.getString(R.string.ironsource_app_key));
             } else if (appAdConfig.getType().equals("UNITY")) {
                 adsAppModel.unityAds = new UnityAdsModel(
                         appAdConfig.getInterId(),
@@ -130,7 +131,7 @@ public class AdsPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler
                         appAdConfig.getNativeId(),
                         appAdConfig.getRewardId(),
                         appAdConfig.getInitAdsEnable(),
-                        "YOUR_UNITY_GAME_ID"
+                        activity.getString(R.string.unity_game_id)
                 );
                 adsAppModel.unityAds.setTimeToShowInter(appAdConfig.getTimeShowInter());
                 adsAppModel.unityAds.setPercentShowInter(appAdConfig.getPercentInter());
@@ -189,14 +190,20 @@ public class AdsPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler
             initAds(config, result);
         } else if (method.equals("LOAD_INTER_AD_METHOD")) {
             interstitialManager.loadInterAd();
+            result.success(null);
         } else if (method.equals("LOAD_REWARD_AD_METHOD")) {
             interstitialManager.loadRewardAd();
+            result.success(null);
         } else if (method.equals("SHOW_INTER_METHOD")) {
             interstitialManager.showInterstitial();
+            result.success(null);
         } else if (method.equals("SHOW_REWARD_METHOD")) {
             interstitialManager.showRewardAd();
+            result.success(null);
         } else if (method.equals("GET_CROSS_NETWORK")) {
             result.success(interstitialManager.getCrossNetworkJson());
+        } else {
+            result.notImplemented();
         }
     }
 

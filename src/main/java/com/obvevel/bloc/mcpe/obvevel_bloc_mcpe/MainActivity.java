@@ -38,6 +38,7 @@ public class MainActivity extends FlutterActivity {
                         }
                     });
             FolderUtils.openFolder(this);
+            result.success(null);
         } else if (call.method.equals("getDownloadFolder")) {
             // Returns the absolute path of the shared public Downloads directory, not an
             // app-private folder.
@@ -47,6 +48,9 @@ public class MainActivity extends FlutterActivity {
             // Sends the event through a reporter keyed with the same api_key that was used at
             // activation.
             YandexMetrica.getReporter(getApplicationContext(), getString(R.string.api_key)).reportEvent(eventName);
+            result.success(null);
+        } else {
+            result.notImplemented();
         }
     }
 

@@ -51,7 +51,7 @@ public class AdsChannelTest extends ChannelTest {
     public void loadInterAdLoadsEachNetworkAgain() throws Exception {
         init("test.app");
         ShadowLog.clear();
-        send(ADS, "LOAD_INTER_AD_METHOD", null, null);
+        assertNull(send(ADS, "LOAD_INTER_AD_METHOD", null, null));
         advance(0);
         assertTrue(log("AdMob").contains("load interstitial admob-inter"));
         assertTrue(log("IronSource").contains("loadInterstitial"));
@@ -59,18 +59,23 @@ public class AdsChannelTest extends ChannelTest {
     }
 
     @Test
-    public void showInterShowsAdmobOncePerInterval() throws Exception {
+    public void showInterGoesDownTheNetworksOncePerInterval() throws Exception {
         init("test.app");
         advance(31);
-        send(ADS, "SHOW_INTER_METHOD", null, null);
+        assertNull(send(ADS, "SHOW_INTER_METHOD", null, null));
         advance(0);
         assertEquals(1, count(log("AdMob"), "show interstitial admob-inter"));
 
-        // Right after AdMob's ad closed the waterfall moves on; 30 s later AdMob shows again.
+        // Right after AdMob's ad closed the waterfall moves on to ironSource, then to Unity, whose
+        // completion reloads Unity alone; 30 s later AdMob shows again.
         send(ADS, "SHOW_INTER_METHOD", null, null);
         advance(0);
         assertEquals(1, count(log("AdMob"), "show interstitial admob-inter"));
         assertEquals(1, count(log("IronSource"), "showInterstitial"));
+        send(ADS, "SHOW_INTER_METHOD", null, null);
+        advance(0);
+        assertEquals(1, count(log("UnityAds"), "show unity-inter"));
+        assertEquals(1, count(log("AdMob"), "initialize"));
         advance(30);
         send(ADS, "SHOW_INTER_METHOD", null, null);
         assertEquals(2, count(log("AdMob"), "show interstitial admob-inter"));
@@ -129,8 +134,8 @@ public class AdsChannelTest extends ChannelTest {
     @Test
     public void rewardShowsAdmobsRewardedAd() throws Exception {
         init("test.app");
-        send(ADS, "LOAD_REWARD_AD_METHOD", null, null);
-        send(ADS, "SHOW_REWARD_METHOD", null, null);
+        assertNull(send(ADS, "LOAD_REWARD_AD_METHOD", null, null));
+        assertNull(send(ADS, "SHOW_REWARD_METHOD", null, null));
         advance(0);
         assertTrue(log("AdMob").contains("reward earned from admob-reward"));
     }
@@ -154,6 +159,6 @@ public class AdsChannelTest extends ChannelTest {
         assertEquals("RESULT_CONFIG_SUCCESS", send(ADS, "INIT_METHOD", "config", "test.app"));
 
         plugin.onDetachedFromEngine(binding);
-        assertFalse(engineMessenger.invokeMethod(ADS, "INIT_METHOD", Collections.singletonMap("config", "test.app"), reply -> { }));
+        assertFalse(engineMessenger.invokeMethod(ADS, "INIT_METHOD", Collections.singletonMap("config", "test.app"), new Reply()));
     }
 }

@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import configserver.ConfigServer;
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,6 +33,8 @@ import java.util.stream.Collectors;
 public abstract class ChannelTest {
     static final String ADS = "com.elrozo.deloris.arazia.ads";
     static final String LUCKY = "com.lucky.block";
+    static final Object NO_REPLY = "no reply";
+    static final Object NOT_IMPLEMENTED = "not implemented";
 
     private static HttpServer server;
     protected MainActivity activity;
@@ -52,17 +55,34 @@ public abstract class ChannelTest {
         messenger = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
     }
 
-    /** Sends one call and runs the main looper until it replies (at most 5 s); null if it doesn't. */
+    /** What the Dart side gets for one call: its result, NOT_IMPLEMENTED, or NO_REPLY until it replies. */
+    static class Reply implements MethodChannel.Result {
+        final AtomicReference<Object> value = new AtomicReference<>(NO_REPLY);
+
+        @Override
+        public void success(Object result) {
+            value.set(result);
+        }
+
+        @Override
+        public void notImplemented() {
+            value.set(NOT_IMPLEMENTED);
+        }
+    }
+
+    /**
+     * Sends one call and runs the main looper once, and for INIT_METHOD until it replies (at most
+     * 5 s); NO_REPLY if it doesn't.
+     */
     protected Object send(String channel, String method, String key, Object value) throws InterruptedException {
-        AtomicReference<Object> reply = new AtomicReference<>();
-        messenger.invokeMethod(channel, method, key == null ? null : Collections.singletonMap(key, value), reply::set);
-        for (long end = System.currentTimeMillis() + 5000; reply.get() == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        Reply reply = new Reply();
+        messenger.invokeMethod(channel, method, key == null ? null : Collections.singletonMap(key, value), reply);
+        for (long end = System.currentTimeMillis() + 5000; ; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (!method.equals("INIT_METHOD")) {
-                break;
+            if (reply.value.get() != NO_REPLY || !method.equals("INIT_METHOD") || System.currentTimeMillis() > end) {
+                return reply.value.get();
             }
         }
-        return reply.get();
     }
 
     protected static void advance(int seconds) {

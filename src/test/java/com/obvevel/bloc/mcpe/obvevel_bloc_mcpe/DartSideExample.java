@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import configserver.ConfigServer;
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,9 +65,17 @@ public class DartSideExample {
     private Object send(String channel, String method, Map<String, Object> arguments) throws InterruptedException {
         System.out.println(">>> " + channel + " " + method + " " + (arguments == null ? "" : arguments));
         AtomicReference<Object> replied = new AtomicReference<>();
-        messenger.invokeMethod(channel, method, arguments, reply -> {
-            replied.set(reply);
-            System.out.println("<<< " + method + " replied: " + reply);
+        messenger.invokeMethod(channel, method, arguments, new MethodChannel.Result() {
+            @Override
+            public void success(Object reply) {
+                replied.set(reply);
+                System.out.println("<<< " + method + " replied: " + reply);
+            }
+
+            @Override
+            public void notImplemented() {
+                System.out.println("<<< " + method + " not implemented");
+            }
         });
         for (long end = System.currentTimeMillis() + 5000; ; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();

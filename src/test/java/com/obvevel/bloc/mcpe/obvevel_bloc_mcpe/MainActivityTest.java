@@ -1,6 +1,7 @@
 package com.obvevel.bloc.mcpe.obvevel_bloc_mcpe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,15 +11,13 @@ import android.os.Environment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
-import java.util.Collections;
-
 public class MainActivityTest extends ChannelTest {
 
     @Test
-    public void startOpensBothChannels() {
+    public void startOpensBothChannelsWhichAnswerAnUnknownMethod() throws Exception {
         startApp();
-        assertTrue(messenger.invokeMethod(LUCKY, "getDownloadFolder", null, reply -> { }));
-        assertTrue(messenger.invokeMethod(ADS, "INIT_METHOD", Collections.singletonMap("config", "test.app"), reply -> { }));
+        assertEquals(NOT_IMPLEMENTED, send(LUCKY, "noSuchMethod", null, null));
+        assertEquals(NOT_IMPLEMENTED, send(ADS, "NO_SUCH_METHOD", null, null));
     }
 
     @Test
@@ -31,7 +30,7 @@ public class MainActivityTest extends ChannelTest {
     @Test
     public void showFileInFolderScansTheFileAndOpensDownloads() throws Exception {
         startApp();
-        send(LUCKY, "showFileInFolder", "filePath", "/sdcard/Download/a.mcaddon");
+        assertNull(send(LUCKY, "showFileInFolder", "filePath", "/sdcard/Download/a.mcaddon"));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains("/sdcard/Download/a.mcaddon"));
         assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(activity).getNextStartedActivity().getAction());
     }
